@@ -1,0 +1,7 @@
+package com.drasarel.cattv.communication.eventbus;
+
+/**
+ * Has no fields. The event type itself is the message.
+ */
+public class FacebookUserFetchSuccess extends Event {
+}

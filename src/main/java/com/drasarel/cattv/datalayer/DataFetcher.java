@@ -1,0 +1,87 @@
+package com.drasarel.cattv.datalayer;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.drasarel.cattv.utils.Utils;
+import com.drasarel.cattv.wrapper.IAsyncTask;
+import com.drasarel.cattv.wrapper.ResponseStatusWrapper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Fetches and parses a feed on a background thread, then reports to IAsyncTask on the main thread.
+ */
+public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper> {
+    IAsyncTask async;
+    boolean hasInternet = false;
+    Context context;
+
+    public DataFetcher(IAsyncTask async, Context context) {
+        this.async = async;
+        this.context = context;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // Connectivity is checked once, on the main thread. doWait is called only when a
+        // connection exists.
+        if (Utils.hasInternetConnection(context)) {
+            hasInternet = true;
+            async.doWait();
+        }
+    }
+
+    @Override
+    protected synchronized ResponseStatusWrapper doInBackground(String... params) {
+
+        Utils.getSharedPreferences(context);
+
+        ResponseStatusWrapper unauthorizedStatus = null;
+
+        try {
+            // Status codes set here: 3 no network, 2 parsed, 1 parser returned false, 4 any
+            // exception.
+            if (!hasInternet) {
+                unauthorizedStatus = new ResponseStatusWrapper();
+                unauthorizedStatus.status = 3;
+                unauthorizedStatus.message = "No network connection found!";
+            } else if (params != null && params[0].equalsIgnoreCase("_get_cartoons_")) {
+                URL url = new URL(params[1]);
+                URLConnection conn = url.openConnection();
+                InputStream is = conn.getInputStream();
+                unauthorizedStatus = new ResponseStatusWrapper();
+                // Parsed items stay in CartoonXMLParser's static list. They are not carried in
+                // this result.
+                if (CartoonXMLParser.xmlParser(is)) {
+                    unauthorizedStatus.status = 2;
+                    unauthorizedStatus.message = "Okay";
+                } else
+                    unauthorizedStatus.status = 1;
+
+            }
+
+        } catch (Exception e) {
+            unauthorizedStatus = new ResponseStatusWrapper();
+            unauthorizedStatus.status = 4;
+            unauthorizedStatus.message = "Some random error occured, please try again later!";
+            unauthorizedStatus.debugInfo = e.getMessage();
+        }
+        return unauthorizedStatus;
+    }
+
+    @Override
+    protected void onPostExecute(ResponseStatusWrapper response) {
+        // A null result, from an unrecognised action, reaches neither callback. Only status 2 or
+        // 200 counts as success.
+        if (response != null) {
+            if (response.status == 200 ||
+                    response.status == 2) {
+                async.success(response);
+            } else
+                async.fail(response);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drasarel.cattv.utils;
+
+/**
+ * Has no fields or methods.
+ */
+public class DummyData {
+}
