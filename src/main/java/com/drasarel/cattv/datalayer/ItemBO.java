@@ -1,7 +1,7 @@
 package com.drasarel.cattv.datalayer;
 
-public class CartoonBO {
-    public CartoonBO(final String title,
+public class ItemBO {
+    public ItemBO(final String title,
                      final String description,
                      final String credit,
                      final String thumbnailUrl,
@@ -10,7 +10,7 @@ public class CartoonBO {
 
     }
 
-    public CartoonBO() {
+    public ItemBO() {
 
     }
 
