@@ -67,9 +67,9 @@ public class FrameActivity extends BaseActivity {
                             || !intent.getBooleanExtra("_hide_home_button", false)) {
                         ActionBar actionBar = getSupportActionBar();
                         if(actionBar != null) {
-                            actionBar.c(true);
-                            actionBar.b(false);
-                            actionBar.d(true);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(false);
+                            actionBar.setHomeButtonEnabled(true);
 
                             // Falls back to the app name. An empty "title" leaves the current
                             // title unchanged.
@@ -102,11 +102,11 @@ public class FrameActivity extends BaseActivity {
                     
                     // Put the fragment into the content container
                     FragmentTransaction transaction = getSupportFragmentManager()
-                            .a();
-                    transaction.b(R.id.activity_content,
+                            .beginTransaction();
+                    transaction.replace(R.id.activity_content,
                             fragment, fragmentTag);
                     
-                    transaction.h();
+                    transaction.commit();
                 }
             } else {
                 finish();
@@ -127,7 +127,7 @@ public class FrameActivity extends BaseActivity {
         if (TextUtils.isEmpty(title) == false) {
             ActionBar actionBar = getSupportActionBar();
             if(actionBar !=  null) {
-                actionBar.a(title);
+                actionBar.setTitle(title);
             }
         }
     }
@@ -156,7 +156,7 @@ public class FrameActivity extends BaseActivity {
     public void onBackPressed() {
         // The fragment in activity_content gets the back press first. The activity handles it only
         // if that fragment is not a BackPressListener or returns false.
-        Fragment fragment = getSupportFragmentManager().a(
+        Fragment fragment = getSupportFragmentManager().findFragmentById(
                 R.id.activity_content);
         if (fragment instanceof BackPressListener) {
             boolean handled = ((BackPressListener) fragment).onBackPressed();

@@ -31,7 +31,7 @@ public class CartoonXMLParser {
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
             parserFactory.setNamespaceAware(true);
             XmlPullParser pullParser = parserFactory.newPullParser();
-            pullParser.setInput(inputStream, "UTF_8");
+            pullParser.setInput(inputStream, "UTF-8");
             eventType = pullParser.getEventType();
 
             while (eventType != XmlPullParser.END_DOCUMENT) {

@@ -81,7 +81,7 @@ public class AccountUtils {
 	}
 
 	public static boolean setLasNotificationRead(Context context, String value) {
-		return false;
+		return PrefUtils.persistString(context, LAST_NOTIFICATION_READ, value);
 	}
 
 	public static String getLastNotificationRead(Context context) {

@@ -29,7 +29,7 @@ public class FieldExclusionStrategy implements ExclusionStrategy {
 
 	@Override
 	public boolean shouldSkipField(FieldAttributes f) {
-		return (f.a() == excludedClass && f.getName().equals(
+		return (f.getDeclaringClass() == excludedClass && f.getName().equals(
 				fieldName));
 	}
 }

@@ -19,10 +19,10 @@ abstract class t {
         this.i = deserialized;
     }
 
-    abstract void a(com.google.b.d.a reader, Object target)
+    abstract void a(com.google.gson.stream.JsonReader reader, Object target)
             throws IOException, IllegalAccessException;
 
-    abstract void a(com.google.b.d.e writer, Object value)
+    abstract void a(com.google.gson.stream.JsonWriter writer, Object value)
             throws IOException, IllegalAccessException;
 
     abstract boolean a(Object value)

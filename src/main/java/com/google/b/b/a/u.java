@@ -6,10 +6,10 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-public final class u extends com.google.b.an {
+public final class u extends com.google.gson.TypeAdapter {
 
 
-    public static final com.google.b.ap a = new v();
+    public static final com.google.gson.TypeAdapterFactory a = new v();
     /**
      * One formatter is shared by all calls, and SimpleDateFormat is not thread-safe, so every use
      * goes through the synchronized methods below. Month names follow the default locale.
@@ -18,39 +18,39 @@ public final class u extends com.google.b.an {
 
 
     @Override
-    public void a(com.google.b.d.e out, Object value)
+    public void write(com.google.gson.stream.JsonWriter out, Object value)
             throws IOException {
 
         a(out, (Date) value);
     }
 
     @Override
-    public Object b(com.google.b.d.a in)
+    public Object read(com.google.gson.stream.JsonReader in)
             throws IOException {
         return a(in);
     }
 
     /**
      * A JSON null is consumed and yields null. Text that does not match "MMM d, yyyy" is rethrown
-     * wrapped in ag.
+     * wrapped in JsonSyntaxException.
      */
-    public synchronized Date a(com.google.b.d.a in) throws IOException {
-        if (in.f() == com.google.b.d.d.NULL) {
-            in.j();
+    public synchronized Date a(com.google.gson.stream.JsonReader in) throws IOException {
+        if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         try {
-            long utilDate = b.parse(in.h()).getTime();
+            long utilDate = b.parse(in.nextString()).getTime();
 
             return new Date(utilDate);
         } catch (ParseException e) {
-            throw new com.google.b.ag(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 
-    public synchronized void a(com.google.b.d.e out, Date value) throws IOException {
+    public synchronized void a(com.google.gson.stream.JsonWriter out, Date value) throws IOException {
 
-        out.b(value == null ? null : b.format(value));
+        out.value(value == null ? null : b.format(value));
     }
 
 }

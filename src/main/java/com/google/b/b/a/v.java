@@ -2,16 +2,16 @@ package com.google.b.b.a;
 
 import java.sql.Date;
 
-final class v implements com.google.b.ap {
+final class v implements com.google.gson.TypeAdapterFactory {
 
 
     @Override
-    public <T> com.google.b.an<T> a(com.google.b.k gson, com.google.b.c.a<T> type) {
-        com.google.b.an<T> typeAdapter = null;
+    public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+        com.google.gson.TypeAdapter<T> typeAdapter = null;
 
         // Exact class match only. Subclasses of java.sql.Date and every other type get null.
-        if (type.a() == Date.class) {
-            typeAdapter = (com.google.b.an<T>) new u();
+        if (type.getRawType() == Date.class) {
+            typeAdapter = (com.google.gson.TypeAdapter<T>) new u();
         }
 
         return typeAdapter;

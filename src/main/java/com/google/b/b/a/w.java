@@ -7,10 +7,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class w extends com.google.b.an {
+public final class w extends com.google.gson.TypeAdapter {
  
    
-	public static final com.google.b.ap a = new x();
+	public static final com.google.gson.TypeAdapterFactory a = new x();
 	/**
 	 * 12-hour clock with an AM/PM marker, so "03:15:00 PM" parses to 15:15:00. The formatter is
 	 * shared and not thread-safe, hence the synchronized methods.
@@ -19,39 +19,39 @@ public final class w extends com.google.b.an {
 
 	
 	@Override
-	public void a(com.google.b.d.e out, Object value)
+	public void write(com.google.gson.stream.JsonWriter out, Object value)
 			throws IOException {
 		a(out, (Time) value);
 	}
 
 	@Override
-	public Object b(com.google.b.d.a in)
+	public Object read(com.google.gson.stream.JsonReader in)
 			throws IOException {
 		return a(in);
 	}
 
 	/**
-	 * A JSON null is consumed and yields null. Unparseable text is rethrown wrapped in ag.
+	 * A JSON null is consumed and yields null. Unparseable text is rethrown wrapped in JsonSyntaxException.
 	 */
-	public synchronized Time a(com.google.b.d.a in) throws IOException {
-	    if (in.f() == com.google.b.d.d.NULL) {
-	        in.j();
+	public synchronized Time a(com.google.gson.stream.JsonReader in) throws IOException {
+	    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+	        in.nextNull();
 	        return null;
 	    }
 		try {
-			Date timeDate = b.parse(in.h());
+			Date timeDate = b.parse(in.nextString());
 			
 			long t = timeDate.getTime();
 			return new Time(t);
 		} catch (ParseException e) {
-			throw new com.google.b.ag(e);
+			throw new com.google.gson.JsonSyntaxException(e);
 		}
 	}
 
 
-	public synchronized void a(com.google.b.d.e out, Time value) throws IOException {
+	public synchronized void a(com.google.gson.stream.JsonWriter out, Time value) throws IOException {
        
-		out.b(value == null ? null : b.format(value));
+		out.value(value == null ? null : b.format(value));
 	}
 
 

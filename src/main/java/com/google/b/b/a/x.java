@@ -2,16 +2,16 @@ package com.google.b.b.a;
 
 import java.sql.Time;
 
-final class x implements com.google.b.ap {
+final class x implements com.google.gson.TypeAdapterFactory {
  
 
 	@Override
-	public <T> com.google.b.an<T> a(com.google.b.k gson, com.google.b.c.a<T> type) {
-		 com.google.b.an<T> typeAdapter = null;
+	public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+		 com.google.gson.TypeAdapter<T> typeAdapter = null;
 		 
 			// Exact class match only. Subclasses of java.sql.Time and every other type get null.
-			if(type.a() == Time.class){
-		 typeAdapter = (com.google.b.an<T>) new w(); 
+			if(type.getRawType() == Time.class){
+		 typeAdapter = (com.google.gson.TypeAdapter<T>) new w(); 
 			}
 			
 		 return typeAdapter;

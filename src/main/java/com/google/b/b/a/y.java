@@ -8,44 +8,44 @@ import java.lang.reflect.TypeVariable;
  * Wraps a delegate for the declared type. When writing, it may switch to the one registered for
  * the value's runtime class. Reading always goes to the delegate.
  */
-final class y<T> extends com.google.b.an<T> {
-    private final com.google.b.k a_3;
-    private final com.google.b.an<T> b;
+final class y<T> extends com.google.gson.TypeAdapter<T> {
+    private final com.google.gson.Gson a_3;
+    private final com.google.gson.TypeAdapter<T> b;
     private final Type c;
 
-    y(com.google.b.k context, com.google.b.an<T> delegate, Type runtimeType) {
+    y(com.google.gson.Gson context, com.google.gson.TypeAdapter<T> delegate, Type runtimeType) {
         this.a_3 = context;
         this.b = delegate;
         this.c = runtimeType;
     }
 
-    @Override public T b(com.google.b.d.a in) throws IOException {
-        return b.b(in);
+    @Override public T read(com.google.gson.stream.JsonReader in) throws IOException {
+        return b.read(in);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override public void a(com.google.b.d.e out, T value) throws IOException {
+    @Override public void write(com.google.gson.stream.JsonWriter out, T value) throws IOException {
         // Order of preference for choosing type adapters
         // First preference: a type adapter registered for the runtime type
         // Second preference: a type adapter registered for the declared type
         // Third preference: reflective type adapter for the runtime type
         // Fourth preference: reflective type adapter for the declared type
 
-        com.google.b.an chosen = b;
+        com.google.gson.TypeAdapter chosen = b;
         Type runtimeType = a(this.c, value);
         if (runtimeType != this.c) {
-            com.google.b.an runtimeTypeAdapter = a_3.a(com.google.b.c.a.b(runtimeType));
+            com.google.gson.TypeAdapter runtimeTypeAdapter = a_3.getAdapter(com.google.gson.reflect.TypeToken.get(runtimeType));
 
-            // The runtime choice wins unless it is an s and the declared delegate is not. An s for
-            // the runtime type is used only when the delegate is also an s.
-            if (!(runtimeTypeAdapter instanceof s)
-                    || b instanceof s) {
+            // The runtime choice wins unless it is reflective and the declared delegate is not. A
+            // reflective one for the runtime type is used only when the delegate is also reflective.
+            if (!(runtimeTypeAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter)
+                    || b instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) {
 
                 chosen = runtimeTypeAdapter;
             }
         }
 
-        chosen.a(out, value);
+        chosen.write(out, value);
     }
 
     /**
