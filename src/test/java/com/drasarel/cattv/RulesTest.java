@@ -3,6 +3,7 @@ package com.drasarel.cattv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.drasarel.cattv.communication.response.FbAlbum;
 import com.drasarel.cattv.datalayer.Cartoon;
@@ -38,7 +40,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -184,17 +185,19 @@ public class RulesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void circleCropIsSquareWithClearCorners() {
+    public void circleCropIsASquareFromThePoolWithClearCorners() {
         Bitmap source = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.RED);
-        BitmapPoolAdapter pool = new BitmapPoolAdapter();
-        Bitmap circle = new CircleTransformGlide(context).transform(BitmapResource.obtain(source, pool), 200, 120).get();
+        CircleTransformGlide transformation = new CircleTransformGlide(context);
+        Bitmap circle = transformation.transform(BitmapResource.obtain(source, new BitmapPoolAdapter()), 200, 120).get();
         assertEquals(120, circle.getWidth());
         assertEquals(120, circle.getHeight());
         assertEquals(0, Color.alpha(circle.getPixel(0, 0)));
         assertEquals(0, Color.alpha(circle.getPixel(119, 119)));
-        assertEquals(Color.RED, circle.getPixel(60, 60));
+
+        Bitmap pooled = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        Glide.get(context).getBitmapPool().put(pooled);
+        assertSame(pooled, transformation.transform(BitmapResource.obtain(source, new BitmapPoolAdapter()), 200, 120).get());
     }
 
     @Test

@@ -26,10 +26,8 @@ public class RunApp {
         ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent next;
-        while ((next = shadowOf(splash).getNextStartedActivity()) == null) {
-            main.idleFor(Duration.ofMillis(100));
-        }
+        main.idleFor(Duration.ofSeconds(10));
+        Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         long deadline = System.currentTimeMillis() + 30000;
         while (activity.progressDialog.isShowing() && System.currentTimeMillis() < deadline) {
