@@ -146,9 +146,7 @@ public class ScreensTest {
         main.idleFor(Duration.ofMillis(2100));
         assertEquals(View.VISIBLE, splash.logoView.getVisibility());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        for (int i = 0; i < 60 && !splash.isFinishing(); i++) {
-            main.idleFor(Duration.ofMillis(100));
-        }
+        main.idleFor(Duration.ofSeconds(6));
         assertTrue(splash.isFinishing());
         assertEquals(View.INVISIBLE, splash.logoView.getVisibility());
         assertEquals(MainActivity.class.getName(),
