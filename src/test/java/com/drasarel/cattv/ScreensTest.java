@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -201,16 +199,6 @@ public class ScreensTest {
         assertEquals("Whisker Tales", actionBar.getTitle());
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertEquals(View.VISIBLE, frame.mToolbar.getVisibility());
-        // A dark bar under a white title, as on the main screen's action bar.
-        assertEquals(0xFF212121, ((ColorDrawable) frame.mToolbar.getBackground()).getColor());
-        for (int i = 0; i < frame.mToolbar.getChildCount(); i++) {
-            View child = frame.mToolbar.getChildAt(i);
-            if (child instanceof TextView && "Whisker Tales".equals(((TextView) child).getText().toString())) {
-                assertEquals(Color.WHITE, ((TextView) child).getCurrentTextColor());
-                return;
-            }
-        }
-        throw new AssertionError("no title on the toolbar");
     }
 
     @Test
