@@ -18,8 +18,9 @@ import com.jirbo.adcolony.AdColonyAdListener;
 public class AdActivity extends BaseActivity implements AdColonyAdAvailabilityListener, AdColonyAdListener {
 
     ProgressBar progressBar;
-    boolean adReady;
+    volatile boolean adReady;
     CountDownTimer countDownTimer;
+    AdVideoThread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class AdActivity extends BaseActivity implements AdColonyAdAvailabilityLi
 
         progressBar = (ProgressBar) findViewById(R.id.ad_progress_bar);
 
-        AdVideoThread thread = new AdVideoThread(this);
+        thread = new AdVideoThread(this);
         thread.start();
 
     }
@@ -74,6 +75,14 @@ public class AdActivity extends BaseActivity implements AdColonyAdAvailabilityLi
     public void onResume() {
         super.onResume();
         AdColony.resume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A thread still waiting for an ad, and the availability listener, go with the screen.
+        thread.interrupt();
+        AdColony.removeAdAvailabilityListener(this);
+        super.onDestroy();
     }
 
 }

@@ -25,7 +25,8 @@ public class MainActivity extends BaseActivity {
         adapter = new CartoonCategoryAdapter(this);
         gridView.setAdapter(adapter);
 
-        // Dismissed by CartoonClubCallback on failure, or on success with a non-null body.
+        // Dismissed by CartoonClubCallback on failure, or on success with a non-null body, else
+        // with the screen.
         progressDialog = ProgressDialog.show(this, getString(R.string.loading_categories), getString(R.string.please_wait), true);
         progressDialog.show();
         fetchCartoonClub();
@@ -39,6 +40,13 @@ public class MainActivity extends BaseActivity {
         CartoonClubCallback cartoonClubCallback = new CartoonClubCallback(this, Objects.requireNonNull(callbacksManager));
         apiFor(cartoonClubCallback).fetchCartoonClubCartoons(cartoonClubCallback);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed while loading, on rotation for one, takes its dialog with it.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 }

@@ -70,6 +70,8 @@ public class VideoViewActivity extends BaseActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+        // Playback goes on from the position saved below, once the video is prepared.
+        videoView.seekTo(savedInstanceState.getInt("Position"));
     }
 
 

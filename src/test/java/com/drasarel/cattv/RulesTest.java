@@ -80,6 +80,13 @@ public class RulesTest {
         assertEquals("http://host.example/v.mp4", item.getMediaContent());
         assertEquals("http://host.example/t.png", item.getMediaThumbnailUrl());
 
+        // A channel image's title belongs to no item, and a thumbnail's url is read at its start tag.
+        String image = "<rss xmlns:media='http://search.yahoo.com/mrss/'><channel><image><title>Logo</title></image>"
+                + "<item><title>Item</title><media:thumbnail url='http://host.example/t.png'></media:thumbnail></item></channel></rss>";
+        assertTrue(CartoonXMLParser.xmlParser(new ByteArrayInputStream(image.getBytes(StandardCharsets.UTF_8))));
+        assertEquals("Item", CartoonsFragment.sChannelBO.getItemBOList().get(0).getTitle());
+        assertEquals("http://host.example/t.png", CartoonsFragment.sChannelBO.getItemBOList().get(0).getMediaThumbnailUrl());
+
         // Content before any item has no item to fill.
         assertFalse(CartoonXMLParser.xmlParser(new ByteArrayInputStream(
                 "<rss><channel><content url='x'/></channel></rss>".getBytes(StandardCharsets.UTF_8))));
@@ -123,8 +130,9 @@ public class RulesTest {
 
     @Test
     public void dateUtilzParsesFormatsAndCompares() throws Exception {
-        assertEquals("1970-01-01T00:00:00.000000", DateUtilz.format(new Date(0)));
-        assertEquals(86400005L, DateUtilz.parse("1970-01-02T00:00:00.000005"));
+        // The server's six-digit fraction is microseconds: only its milliseconds count.
+        assertEquals("1970-01-02T00:00:00.123000", DateUtilz.format(new Date(86400123L)));
+        assertEquals(86400123L, DateUtilz.parse("1970-01-02T00:00:00.123456"));
 
         Calendar cutoff = Calendar.getInstance(DateUtilz.GMT);
         long now = cutoff.getTimeInMillis();
@@ -165,7 +173,8 @@ public class RulesTest {
 
     @Test
     public void postParserParsesAndRefusesDoctypes() throws Exception {
-        assertTrue(PostXMLParser.parse("<posts><post href='h'/></posts>"));
+        assertTrue(PostXMLParser.parse("<posts><post href='h' description='d' extended='e' hash='x' tag='t' time='2026-01-01T00:00:00Z'/></posts>"));
+        assertFalse(PostXMLParser.parse("<posts>"));
         assertEquals("posts", PostXMLParser.loadXMLFromString("<posts/>").getDocumentElement().getTagName());
         assertThrows(Exception.class, () -> PostXMLParser.loadXMLFromString("<posts>"));
         assertThrows(Exception.class, () -> PostXMLParser.loadXMLFromString(

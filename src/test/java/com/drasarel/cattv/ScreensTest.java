@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
@@ -229,7 +230,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void aCartoonTapPreviewsItAndPlayOpensTheAdWithTheStream() {
+    public void aCartoonTapPreviewsItAndPlayOpensTheAdWithTheStream() throws IOException {
+        bodies.put(FEED, new String(Files.readAllBytes(Paths.get("stubs/feed" + FEED)), StandardCharsets.UTF_8)
+                .replace("http://stream-origin", "https://stream-origin"));
         FrameActivity frame = openFirstCategory();
         GridView grid = loadedCartoons(frame);
         grid.performItemClick(null, 0, 0);
@@ -247,7 +250,8 @@ public class ScreensTest {
         assertEquals(VIDEO, ad.getStringExtra("_category_video_"));
         assertFalse(preview.isShowing());
 
-        // A host other than the media source keeps its URL, less its playlist suffix.
+        // A host other than the media source, here over https, keeps its URL less its scheme's name
+        // and its playlist suffix.
         grid.performItemClick(null, 1, 0);
         preview.findViewById(R.id.play_btn).performClick();
         assertEquals("rtsp://stream-origin.example/vod/box-fort.mp4",
@@ -255,25 +259,39 @@ public class ScreensTest {
     }
 
     @Test
-    public void theAdHandsTheVideoOnToThePlayerAndCloses() {
+    public void theAdHandsTheVideoOnToThePlayerAndCloses() throws InterruptedException {
         AdActivity ad = Robolectric.buildActivity(AdActivity.class,
                 new Intent().putExtra("_category_video_", VIDEO)).setup().get();
         waitFor(ad::isFinishing);
         Intent player = shadowOf(ad).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(VIDEO, player.getStringExtra("_category_video_"));
+
+        // Leaving before any ad is available ends the waiting thread.
+        ActivityController<AdActivity> left = Robolectric.buildActivity(AdActivity.class,
+                new Intent().putExtra("_category_video_", VIDEO)).create();
+        left.destroy();
+        left.get().thread.join(3000);
+        assertFalse(left.get().thread.isAlive());
     }
 
     @Test
     public void thePlayerPlaysTheVideoOncePrepared() {
-        VideoViewActivity player = Robolectric.buildActivity(VideoViewActivity.class,
-                new Intent().putExtra("_category_video_", VIDEO)).setup().get();
+        Intent intent = new Intent().putExtra("_category_video_", VIDEO);
+        ActivityController<VideoViewActivity> controller = Robolectric.buildActivity(VideoViewActivity.class, intent).setup();
+        VideoViewActivity player = controller.get();
         ShadowVideoView video = shadowOf(player.videoView);
         assertEquals(VIDEO, video.getVideoURIString());
         assertEquals(View.VISIBLE, player.progressBar.getVisibility());
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(View.GONE, player.progressBar.getVisibility());
         assertTrue(player.videoView.isPlaying());
+
+        // A rotation goes on from the saved position.
+        player.videoView.seekTo(5000);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertEquals(5000, Robolectric.buildActivity(VideoViewActivity.class, intent).setup(state).get().videoView.getCurrentPosition());
 
         Robolectric.buildActivity(VideoViewActivity.class).setup();
         assertEquals(player.getString(R.string.video_is_unsupported), ShadowToast.getTextOfLatestToast());

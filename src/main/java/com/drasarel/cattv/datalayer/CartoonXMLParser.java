@@ -48,17 +48,21 @@ public class CartoonXMLParser {
                             itemBO = new ItemBO();
                         } else if (pullParser.getName().equalsIgnoreCase("content"))
                             itemBO.setMediaContent(pullParser.getAttributeValue(null, "url"));
+                        else if (pullParser.getName().equalsIgnoreCase("thumbnail"))
+                            itemBO.setMediaThumbnailUrl(pullParser.getAttributeValue(null, "url"));
                         break;
                     case XmlPullParser.END_TAG:
                         // Depth decides which title this is. Example: rss > channel > item > title
                         // closes at depth 4, the item's own title. One level deeper (5) is the
-                        // media title. Any other depth is the channel title.
+                        // media title. Any other depth is the channel title. A depth-4 title before
+                        // any item, such as the channel image's, is no item's and is dropped.
                         if (pullParser.getName().equalsIgnoreCase("title")) {
                             // TagName holds the last text seen. An element with no text of its own
                             // therefore receives the previous element's text.
-                            if (pullParser.getDepth() == 4)
-                                itemBO.setTitle(TagName);
-                            else if (pullParser.getDepth() == 5)
+                            if (pullParser.getDepth() == 4) {
+                                if (itemBO != null)
+                                    itemBO.setTitle(TagName);
+                            } else if (pullParser.getDepth() == 5)
                                 itemBO.setMediaTitle(TagName);
                             else
                                 CartoonsFragment.sChannelBO.setTitle(TagName);
@@ -69,7 +73,7 @@ public class CartoonXMLParser {
                                 itemBO.setMediaDescription(TagName);
                             else
                                 CartoonsFragment.sChannelBO.setDescription(TagName);
-                        } else if (pullParser.getName().equalsIgnoreCase("link"))
+                        } else if (pullParser.getName().equalsIgnoreCase("link") && pullParser.getDepth() == 3)
                             CartoonsFragment.sChannelBO.setLink(TagName);
                         else if (pullParser.getName().equalsIgnoreCase("category"))
                             itemBO.setMediaCategory(TagName);
@@ -79,8 +83,6 @@ public class CartoonXMLParser {
                             itemBOList.add(itemBO);
                         else if (pullParser.getName().equalsIgnoreCase("channel"))
                             CartoonsFragment.sChannelBO.setItemBOList(itemBOList);
-                        else if (pullParser.getName().equalsIgnoreCase("thumbnail"))
-                            itemBO.setMediaThumbnailUrl(pullParser.getAttributeValue(null, "url"));
                         break;
                     // Only the latest text is kept. The matching end tag reads it back as the
                     // element value.

@@ -60,6 +60,7 @@ public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper
                     unauthorizedStatus.message = "Okay";
                 } else
                     unauthorizedStatus.status = 1;
+                is.close();
 
             }
 

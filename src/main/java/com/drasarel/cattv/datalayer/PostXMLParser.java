@@ -24,7 +24,7 @@ public class PostXMLParser {
             // method.
             Document doc = loadXMLFromString(xml);
             Log.d("document", doc.toString());
-            NodeList nodeList = doc.getDocumentElement().getElementsByTagName("");
+            NodeList nodeList = doc.getDocumentElement().getElementsByTagName("post");
             Log.d("document", nodeList.toString());
             for (int i = 0; i < nodeList.getLength(); i++) {
                 Node node = nodeList.item(i);
@@ -43,7 +43,7 @@ public class PostXMLParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
 

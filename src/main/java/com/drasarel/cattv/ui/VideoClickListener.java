@@ -38,11 +38,11 @@ class VideoClickListener implements View.OnClickListener {
 			if (host.equalsIgnoreCase("www.media-source.example")) {
 				fragment.videoUrl = "rtsp://video-stream.example" + path;
 			} else {
-				// Other hosts keep the URL but drop its first 4 characters and its last 14, then
-				// prefix "rtsp".
+				// Other hosts keep the URL but drop its scheme's name (http or https) and its last
+				// 14 characters, then prefix "rtsp".
 				fragment.videoUrl = "rtsp"
 						+ mediaContent
-								.substring(4, mediaContent.length() - 14);
+								.substring(mediaContent.indexOf("://"), mediaContent.length() - 14);
 			}
 			LogUtils.LOGD(">>>Video Url", fragment.videoUrl);
 			fragment.launchVideoActivity();

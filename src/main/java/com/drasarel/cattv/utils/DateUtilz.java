@@ -4,7 +4,9 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.text.format.Time;
 
+import java.text.FieldPosition;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -22,8 +24,20 @@ public class DateUtilz {
 	private static final SimpleDateFormat TIME_FORMATTER = new SimpleDateFormat(
 			"h:mm a", Locale.US);
 
+	// The server's fraction has six digits, microseconds, but S counts milliseconds: only the
+	// first three digits are parsed, and the milliseconds are written with three zeros after them.
 	public static SimpleDateFormat mDateFormatter = new SimpleDateFormat(
-			"yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US);
+			"yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US) {
+		@Override
+		public Date parse(String text, ParsePosition pos) {
+			return super.parse(text.replaceFirst("(\\.\\d{3})\\d+", "$1"), pos);
+		}
+
+		@Override
+		public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos).append("000");
+		}
+	};
 	public static SimpleDateFormat mDateFormatterJoinAt = new SimpleDateFormat(
 			"MMM dd, yyyy", Locale.US);
 	public static SimpleDateFormat mLocalZoneFormatter = new SimpleDateFormat(
