@@ -23,19 +23,19 @@ public class GsonPiecesTest {
 
     @Test
     public void sqlDateAdapterReadsAndWritesItsFormat() throws IOException {
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(u.a).create();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(SqlDateTypeAdapter.FACTORY).create();
         Date date = Date.valueOf("2026-12-17");
         String json = gson.toJson(date);
         assertEquals('"' + new SimpleDateFormat("MMM d, yyyy").format(date) + '"', json);
         assertEquals(date, gson.fromJson(json, Date.class));
         assertNull(gson.fromJson("null", Date.class));
         assertThrows(JsonSyntaxException.class, () -> gson.fromJson("\"2026-12-17\"", Date.class));
-        assertNull(u.a.create(gson, TypeToken.get(java.util.Date.class)));
+        assertNull(SqlDateTypeAdapter.FACTORY.create(gson, TypeToken.get(java.util.Date.class)));
     }
 
     @Test
     public void sqlTimeAdapterReadsAndWritesItsFormat() throws IOException {
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(w.a).create();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(TimeTypeAdapter.FACTORY).create();
         Time time = gson.fromJson("\"03:15:00 PM\"", Time.class);
         assertEquals("15:15:00", time.toString());
         assertEquals('"' + new SimpleDateFormat("hh:mm:ss a").format(time) + '"', gson.toJson(time));
@@ -54,7 +54,7 @@ public class GsonPiecesTest {
     @Test
     public void runtimeTypeAdapterPicksTheRuntimeTypesAdapter() throws IOException {
         Gson gson = new Gson();
-        y<Base> reflective = new y<>(gson, gson.getAdapter(Base.class), Base.class);
+        TypeAdapterRuntimeTypeWrapper<Base> reflective = new TypeAdapterRuntimeTypeWrapper<>(gson, gson.getAdapter(Base.class), Base.class);
         assertEquals("{\"b\":\"sub\",\"a\":\"base\"}", reflective.toJson(new Sub()));
 
         // A declared type's own adapter beats a reflective one for the runtime type.
@@ -69,7 +69,7 @@ public class GsonPiecesTest {
                 return null;
             }
         }).create();
-        y<Base> declared = new y<>(custom, custom.getAdapter(Base.class), Base.class);
+        TypeAdapterRuntimeTypeWrapper<Base> declared = new TypeAdapterRuntimeTypeWrapper<>(custom, custom.getAdapter(Base.class), Base.class);
         assertEquals("{\"custom\":true}", declared.toJson(new Sub()));
     }
 }

@@ -2,7 +2,7 @@ package com.google.b.b.a;
 
 import java.sql.Time;
 
-final class x implements com.google.gson.TypeAdapterFactory {
+final class TimeTypeAdapterFactory implements com.google.gson.TypeAdapterFactory {
  
 
 	@Override
@@ -11,7 +11,7 @@ final class x implements com.google.gson.TypeAdapterFactory {
 		 
 			// Exact class match only. Subclasses of java.sql.Time and every other type get null.
 			if(type.getRawType() == Time.class){
-		 typeAdapter = (com.google.gson.TypeAdapter<T>) new w(); 
+		 typeAdapter = (com.google.gson.TypeAdapter<T>) new TimeTypeAdapter(); 
 			}
 			
 		 return typeAdapter;

@@ -8,19 +8,19 @@ import java.lang.reflect.TypeVariable;
  * Wraps a delegate for the declared type. When writing, it may switch to the one registered for
  * the value's runtime class. Reading always goes to the delegate.
  */
-final class y<T> extends com.google.gson.TypeAdapter<T> {
-    private final com.google.gson.Gson a_3;
-    private final com.google.gson.TypeAdapter<T> b;
-    private final Type c;
+final class TypeAdapterRuntimeTypeWrapper<T> extends com.google.gson.TypeAdapter<T> {
+    private final com.google.gson.Gson context;
+    private final com.google.gson.TypeAdapter<T> delegate;
+    private final Type type;
 
-    y(com.google.gson.Gson context, com.google.gson.TypeAdapter<T> delegate, Type runtimeType) {
-        this.a_3 = context;
-        this.b = delegate;
-        this.c = runtimeType;
+    TypeAdapterRuntimeTypeWrapper(com.google.gson.Gson context, com.google.gson.TypeAdapter<T> delegate, Type runtimeType) {
+        this.context = context;
+        this.delegate = delegate;
+        this.type = runtimeType;
     }
 
     @Override public T read(com.google.gson.stream.JsonReader in) throws IOException {
-        return b.read(in);
+        return delegate.read(in);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -31,15 +31,15 @@ final class y<T> extends com.google.gson.TypeAdapter<T> {
         // Third preference: reflective type adapter for the runtime type
         // Fourth preference: reflective type adapter for the declared type
 
-        com.google.gson.TypeAdapter chosen = b;
-        Type runtimeType = a(this.c, value);
-        if (runtimeType != this.c) {
-            com.google.gson.TypeAdapter runtimeTypeAdapter = a_3.getAdapter(com.google.gson.reflect.TypeToken.get(runtimeType));
+        com.google.gson.TypeAdapter chosen = delegate;
+        Type runtimeType = getRuntimeTypeIfMoreSpecific(this.type, value);
+        if (runtimeType != this.type) {
+            com.google.gson.TypeAdapter runtimeTypeAdapter = context.getAdapter(com.google.gson.reflect.TypeToken.get(runtimeType));
 
             // The runtime choice wins unless it is reflective and the declared delegate is not. A
             // reflective one for the runtime type is used only when the delegate is also reflective.
             if (!(runtimeTypeAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter)
-                    || b instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) {
+                    || delegate instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) {
 
                 chosen = runtimeTypeAdapter;
             }
@@ -51,7 +51,7 @@ final class y<T> extends com.google.gson.TypeAdapter<T> {
     /**
      * Finds a compatible runtime type if it is more specific
      */
-    private Type a(Type type, Object value) {
+    private Type getRuntimeTypeIfMoreSpecific(Type type, Object value) {
         // Null values keep the declared type. So do parameterized, generic-array and wildcard
         // types, because getClass() would drop their type arguments.
         if (value != null

@@ -2,7 +2,7 @@ package com.google.b.b.a;
 
 import java.sql.Date;
 
-final class v implements com.google.gson.TypeAdapterFactory {
+final class SqlDateTypeAdapterFactory implements com.google.gson.TypeAdapterFactory {
 
 
     @Override
@@ -11,7 +11,7 @@ final class v implements com.google.gson.TypeAdapterFactory {
 
         // Exact class match only. Subclasses of java.sql.Date and every other type get null.
         if (type.getRawType() == Date.class) {
-            typeAdapter = (com.google.gson.TypeAdapter<T>) new u();
+            typeAdapter = (com.google.gson.TypeAdapter<T>) new SqlDateTypeAdapter();
         }
 
         return typeAdapter;
