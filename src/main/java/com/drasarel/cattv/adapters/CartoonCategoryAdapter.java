@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.drasarel.cattv.R;
 import com.drasarel.cattv.datalayer.Cartoon;
 import com.drasarel.cattv.utils.GlideUtils;
 
@@ -54,7 +55,7 @@ public class CartoonCategoryAdapter extends BaseAdapter {
         // A row is inflated only when no recycled view is offered. Its holder is kept in the view
         // tag so reused rows skip the findViewById lookups.
         if (convertView == null) {
-            categoryView = mInflater.inflate(2130968605, parent, false);
+            categoryView = mInflater.inflate(R.layout.cartoon_category_cell, parent, false);
             viewHolder = new CartoonCategoryViewHolder(categoryView);
             categoryView.setTag(viewHolder);
         } else {

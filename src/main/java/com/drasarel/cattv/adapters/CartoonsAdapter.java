@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.drasarel.cattv.R;
 import com.drasarel.cattv.datalayer.ItemBO;
 import com.drasarel.cattv.utils.GlideUtils;
 
@@ -53,7 +54,7 @@ public class CartoonsAdapter extends BaseAdapter {
         // A row is inflated only when no recycled view is offered. Its holder is kept in the view
         // tag so reused rows skip the findViewById lookups.
         if (convertView == null) {
-            categoryView = mInflater.inflate(2130968606, parent, false);
+            categoryView = mInflater.inflate(R.layout.cartoon_cell, parent, false);
             viewHolder = new CartoonsViewHolder(categoryView);
             categoryView.setTag(viewHolder);
         } else {

@@ -3,6 +3,7 @@ package com.drasarel.cattv.datalayer;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.drasarel.cattv.utils.AppGlobal;
 import com.drasarel.cattv.utils.Utils;
 import com.drasarel.cattv.wrapper.IAsyncTask;
 import com.drasarel.cattv.wrapper.ResponseStatusWrapper;
@@ -46,7 +47,7 @@ public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper
             // exception.
             if (!hasInternet) {
                 unauthorizedStatus = new ResponseStatusWrapper();
-                unauthorizedStatus.status = 3;
+                unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_NO_INTERNET_CONNECTION;
                 unauthorizedStatus.message = "No network connection found!";
             } else if (params != null && params[0].equalsIgnoreCase("_get_cartoons_")) {
                 URL url = new URL(params[1]);
@@ -56,17 +57,17 @@ public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper
                 // Parsed items stay in CartoonXMLParser's static list. They are not carried in
                 // this result.
                 if (CartoonXMLParser.xmlParser(is)) {
-                    unauthorizedStatus.status = 2;
+                    unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_SUCCESS;
                     unauthorizedStatus.message = "Okay";
                 } else
-                    unauthorizedStatus.status = 1;
+                    unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL;
                 is.close();
 
             }
 
         } catch (Exception e) {
             unauthorizedStatus = new ResponseStatusWrapper();
-            unauthorizedStatus.status = 4;
+            unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_RANDOM_EXCEPTION;
             unauthorizedStatus.message = "Some random error occured, please try again later!";
             unauthorizedStatus.debugInfo = e.getMessage();
         }
@@ -78,8 +79,8 @@ public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper
         // A null result, from an unrecognised action, reaches neither callback. Only status 2 or
         // 200 counts as success.
         if (response != null) {
-            if (response.status == 200 ||
-                    response.status == 2) {
+            if (response.status == AppGlobal.RESPONSE_STATUS_request_success ||
+                    response.status == AppGlobal.RESPONSE_STATUS_SUCCESS) {
                 async.success(response);
             } else
                 async.fail(response);

@@ -224,7 +224,7 @@ public class DateUtilz {
 	 */
 	public static boolean moreThanHourMinutes(long startTimeMillis,
 			long endTimeMillis) {
-		return Math.abs(startTimeMillis - endTimeMillis) >= 60 * 60 * 1000;
+		return Math.abs(startTimeMillis - endTimeMillis) >= DateUtils.HOUR_IN_MILLIS;
 	}
 
 	/**
