@@ -24,7 +24,7 @@ public class CartoonXMLParser {
         // Each call replaces the list, so items from a previous parse are dropped.
         itemBOList = new ArrayList<ItemBO>();
         ItemBO itemBO = null;
-        String TagName = null;
+        String text = null;
         int eventType;
 
         try {
@@ -57,28 +57,28 @@ public class CartoonXMLParser {
                         // media title. Any other depth is the channel title. A depth-4 title before
                         // any item, such as the channel image's, is no item's and is dropped.
                         if (pullParser.getName().equalsIgnoreCase("title")) {
-                            // TagName holds the last text seen. An element with no text of its own
+                            // text holds the last text seen. An element with no text of its own
                             // therefore receives the previous element's text.
                             if (pullParser.getDepth() == 4) {
                                 if (itemBO != null)
-                                    itemBO.setTitle(TagName);
+                                    itemBO.setTitle(text);
                             } else if (pullParser.getDepth() == 5)
-                                itemBO.setMediaTitle(TagName);
+                                itemBO.setMediaTitle(text);
                             else
-                                CartoonsFragment.sChannelBO.setTitle(TagName);
+                                CartoonsFragment.sChannelBO.setTitle(text);
                         } else if (pullParser.getName().equalsIgnoreCase("description")) {
                             // Only a description at depth 5 goes to the item. Every other depth is
                             // written to the channel.
                             if (pullParser.getDepth() == 5)
-                                itemBO.setMediaDescription(TagName);
+                                itemBO.setMediaDescription(text);
                             else
-                                CartoonsFragment.sChannelBO.setDescription(TagName);
+                                CartoonsFragment.sChannelBO.setDescription(text);
                         } else if (pullParser.getName().equalsIgnoreCase("link") && pullParser.getDepth() == 3)
-                            CartoonsFragment.sChannelBO.setLink(TagName);
+                            CartoonsFragment.sChannelBO.setLink(text);
                         else if (pullParser.getName().equalsIgnoreCase("category"))
-                            itemBO.setMediaCategory(TagName);
+                            itemBO.setMediaCategory(text);
                         else if (pullParser.getName().equalsIgnoreCase("credit"))
-                            itemBO.setMediaCredit(TagName);
+                            itemBO.setMediaCredit(text);
                         else if (pullParser.getName().equalsIgnoreCase("item"))
                             itemBOList.add(itemBO);
                         else if (pullParser.getName().equalsIgnoreCase("channel"))
@@ -87,7 +87,7 @@ public class CartoonXMLParser {
                     // Only the latest text is kept. The matching end tag reads it back as the
                     // element value.
                     case XmlPullParser.TEXT:
-                        TagName = pullParser.getText();
+                        text = pullParser.getText();
                         break;
                     default:
                         break;

@@ -40,38 +40,38 @@ public class DataFetcher extends AsyncTask<String, String, ResponseStatusWrapper
 
         Utils.getSharedPreferences(context);
 
-        ResponseStatusWrapper unauthorizedStatus = null;
+        ResponseStatusWrapper responseStatus = null;
 
         try {
             // Status codes set here: 3 no network, 2 parsed, 1 parser returned false, 4 any
             // exception.
             if (!hasInternet) {
-                unauthorizedStatus = new ResponseStatusWrapper();
-                unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_NO_INTERNET_CONNECTION;
-                unauthorizedStatus.message = "No network connection found!";
+                responseStatus = new ResponseStatusWrapper();
+                responseStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_NO_INTERNET_CONNECTION;
+                responseStatus.message = "No network connection found!";
             } else if (params != null && params[0].equalsIgnoreCase("_get_cartoons_")) {
                 URL url = new URL(params[1]);
                 URLConnection conn = url.openConnection();
                 InputStream is = conn.getInputStream();
-                unauthorizedStatus = new ResponseStatusWrapper();
+                responseStatus = new ResponseStatusWrapper();
                 // Parsed items stay in CartoonXMLParser's static list. They are not carried in
                 // this result.
                 if (CartoonXMLParser.xmlParser(is)) {
-                    unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_SUCCESS;
-                    unauthorizedStatus.message = "Okay";
+                    responseStatus.status = AppGlobal.RESPONSE_STATUS_SUCCESS;
+                    responseStatus.message = "Okay";
                 } else
-                    unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL;
+                    responseStatus.status = AppGlobal.RESPONSE_STATUS_FAIL;
                 is.close();
 
             }
 
         } catch (Exception e) {
-            unauthorizedStatus = new ResponseStatusWrapper();
-            unauthorizedStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_RANDOM_EXCEPTION;
-            unauthorizedStatus.message = "Some random error occured, please try again later!";
-            unauthorizedStatus.debugInfo = e.getMessage();
+            responseStatus = new ResponseStatusWrapper();
+            responseStatus.status = AppGlobal.RESPONSE_STATUS_FAIL_RANDOM_EXCEPTION;
+            responseStatus.message = "Some random error occured, please try again later!";
+            responseStatus.debugInfo = e.getMessage();
         }
-        return unauthorizedStatus;
+        return responseStatus;
     }
 
     @Override

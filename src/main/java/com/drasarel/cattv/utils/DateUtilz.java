@@ -191,13 +191,13 @@ public class DateUtilz {
 	 */
 	public static int daysSince(long date) {
 		long now = System.currentTimeMillis();
-		Time firstJan = new Time();
-		firstJan.set(date);
-		final int elapsedDays = Time.getJulianDay(date, firstJan.gmtoff);
+		Time dateTime = new Time();
+		dateTime.set(date);
+		final int dateJulianDay = Time.getJulianDay(date, dateTime.gmtoff);
 		Time currentTime = new Time();
 		currentTime.set(now);
 		final int thisJulianDay = Time.getJulianDay(now, currentTime.gmtoff);
-		return Math.abs(thisJulianDay - elapsedDays);
+		return Math.abs(thisJulianDay - dateJulianDay);
 	}
 
 	public static String getFormattedTime(long millis) {
