@@ -29,10 +29,8 @@ class VideoClickListener implements View.OnClickListener {
 			Pattern p = Pattern
 					.compile("(https?://)([^:^/]*)(:\\d*)?(.*)?");
 			Matcher m = p.matcher(mediaContent);
-			boolean b = m.find();
-			String scheme1 = m.group(1);
+			m.find();
 			String host = m.group(2);
-			String port = m.group(3);
 			String path = m.group(4);
 			// Turn the HTTP media URL into an RTSP stream URL
 			if (host.equalsIgnoreCase("www.media-source.example")) {

@@ -137,10 +137,7 @@ public class DateUtilz {
 		boolean isExpired = parsedCalendar.getTimeInMillis() < currentCalendar
 				.getTimeInMillis();
 
-		String str;
-		str = formatWigoTime(aTargetTimeStr, isExpired);
-
-		return str;
+		return formatWigoTime(aTargetTimeStr, isExpired);
 	}
 
 	/**
